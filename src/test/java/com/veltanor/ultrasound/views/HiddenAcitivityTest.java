@@ -22,7 +22,7 @@ public class HiddenAcitivityTest extends AppTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "android-id-1");
         new Custom_SharedPreferences(app).put("token", "token-1");
         Robolectric.setupActivity(BottomMenu.class).findViewById(R.id.btn_hidden).performClick();
-        HiddenAcitivity hidden = Robolectric.buildActivity(HiddenAcitivity.class, nextStarted()).setup().get();
+        HiddenAcitivity hidden = follow(HiddenAcitivity.class);
 
         assertEquals("token-1", ((TextView) hidden.findViewById(R.id.txt_token)).getText().toString());
         assertEquals("android-id-1", ((TextView) hidden.findViewById(R.id.txt_device_id)).getText().toString());

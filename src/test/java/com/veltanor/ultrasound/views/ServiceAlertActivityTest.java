@@ -37,14 +37,11 @@ public class ServiceAlertActivityTest extends AppTest {
         alert("https://www.society.example/app/php/bbs/view.php?code=app&number=7");
         assertEquals("새 공지가 있습니다", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         clickDialog(DialogInterface.BUTTON_POSITIVE);
-        Intent popup = nextStarted();
-        assertEquals(PopWebviewActivity2.class.getName(), popup.getComponent().getClassName());
-        assertEquals("11", popup.getStringExtra("subCode"));
+        assertEquals("11", started(PopWebviewActivity2.class).getStringExtra("subCode"));
 
         alert("https://www.society.example/app/php/bbs/view.php?code=notice&number=7");
         clickDialog(DialogInterface.BUTTON_POSITIVE);
-        Intent content = nextStarted();
-        assertEquals(ContentActivity.class.getName(), content.getComponent().getClassName());
+        Intent content = started(ContentActivity.class);
         assertEquals("3", content.getStringExtra("subCode"));
         assertEquals("https://www.society.example/app/php/bbs/view.php?code=notice&number=7", content.getStringExtra("paramUrl"));
     }

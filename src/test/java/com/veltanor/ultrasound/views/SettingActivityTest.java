@@ -49,6 +49,6 @@ public class SettingActivityTest extends AppTest {
 
         setting.findViewById(R.id.logoutBt).performClick();
         assertFalse(csp.getValue("isLogin", true));
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(MainActivity.class);
     }
 }
