@@ -120,7 +120,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                 // Only the login flag is cleared; the deviceid used for push settings is kept.
                 csp.put("isLogin",false);
                 Intent intent = new Intent(this, MainActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 break;
         }

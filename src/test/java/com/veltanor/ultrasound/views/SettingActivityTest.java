@@ -1,5 +1,6 @@
 package com.veltanor.ultrasound.views;
 
+import android.content.Intent;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -49,6 +50,7 @@ public class SettingActivityTest extends AppTest {
 
         setting.findViewById(R.id.logoutBt).performClick();
         assertFalse(csp.getValue("isLogin", true));
-        started(MainActivity.class);
+        // back must not return to the logged-in screens
+        assertTrue((started(MainActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 }
