@@ -23,7 +23,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     private Custom_SharedPreferences csp;
     private Global global;
     /**
-     * This stays true when the server reply is neither "Y" nor "N", so the switch shows on.
+     * The push setting that the switch shows.
      */
     boolean isOptionBt = true;
     private Top topActivity;
@@ -61,9 +61,11 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onResponse(String response) {
                         Log.d("response=",response+"_");
-                        // The raw reply is passed on and sent straight back through setPush, even
-                        // when it is not "Y" or "N".
-                        changePush(response);
+                        // Only a "Y" or "N" reply is shown and sent back through setPush.
+                        response = response.trim();
+                        if(response.equals("Y") || response.equals("N")){
+                            changePush(response);
+                        }
                     }
 
                     @Override
