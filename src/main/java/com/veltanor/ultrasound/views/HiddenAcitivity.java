@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -35,6 +36,7 @@ public class HiddenAcitivity extends AppCompatActivity {
         txtDeviceId = (TextView) findViewById(R.id.txt_device_id);
         Toolbar toolbar = new Toolbar(this);
         toolbar.setTitle("Hidden Page");
+        ((ViewGroup) txtToken.getParent()).addView(toolbar, 0);
         setSupportActionBar(toolbar);
         toolbar.setVisibility(Toolbar.VISIBLE);
 
