@@ -69,11 +69,11 @@ public class CalendarGridViewAdapter extends BaseAdapter{
         v.getLayoutParams().height = width+10;
 
 
-        TextView day = (TextView) v.findViewById(R.id.day);
-        LinearLayout day_bottom = (LinearLayout) v.findViewById(R.id.day_bottom);
-        LinearLayout day_cir1 = (LinearLayout) v.findViewById(R.id.day_cir1);
-        LinearLayout day_cir2 = (LinearLayout) v.findViewById(R.id.day_cir2);
-        LinearLayout day_cir3 = (LinearLayout) v.findViewById(R.id.day_cir3);
+        TextView day = v.findViewById(R.id.day);
+        LinearLayout day_bottom = v.findViewById(R.id.day_bottom);
+        LinearLayout day_cir1 = v.findViewById(R.id.day_cir1);
+        LinearLayout day_cir2 = v.findViewById(R.id.day_cir2);
+        LinearLayout day_cir3 = v.findViewById(R.id.day_cir3);
 
 
 

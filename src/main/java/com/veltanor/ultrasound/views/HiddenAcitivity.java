@@ -32,17 +32,17 @@ public class HiddenAcitivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hidden_acitivity);
 
-        txtToken = (TextView) findViewById(R.id.txt_token);
-        txtDeviceId = (TextView) findViewById(R.id.txt_device_id);
+        txtToken = findViewById(R.id.txt_token);
+        txtDeviceId = findViewById(R.id.txt_device_id);
         Toolbar toolbar = new Toolbar(this);
         toolbar.setTitle("Hidden Page");
         ((ViewGroup) txtToken.getParent()).addView(toolbar, 0);
         setSupportActionBar(toolbar);
         toolbar.setVisibility(Toolbar.VISIBLE);
 
-        btnCopyToken = (Button) findViewById(R.id.btn_token_copy);
-        btnCopyDeviceId = (Button) findViewById(R.id.btn_deviceid_copy);
-        txtVersion=(TextView)findViewById(R.id.txt_version);
+        btnCopyToken = findViewById(R.id.btn_token_copy);
+        btnCopyDeviceId = findViewById(R.id.btn_deviceid_copy);
+        txtVersion= findViewById(R.id.txt_version);
         // Fixed literal, not read from the installed package.
         String version="V1.7";
         txtVersion.setText(version);

@@ -66,7 +66,7 @@ public class ServiceAlertActivity extends AppCompatActivity implements View.OnCl
                 .create()
                 .show();
 
-        alertView = (LinearLayout) findViewById(R.id.servcie_alert_v);
+        alertView = findViewById(R.id.servcie_alert_v);
         alertView.setOnClickListener(this);
     }
 
