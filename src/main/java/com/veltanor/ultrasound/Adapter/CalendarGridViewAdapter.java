@@ -92,15 +92,14 @@ public class CalendarGridViewAdapter extends BaseAdapter{
                     date = formatter.parse(dateVal);
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(date);
-                    // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday. Other days keep the
-                    // layout's text color.
+                    // Other days keep the layout's text color.
                     int nWeek = cal.get(Calendar.DAY_OF_WEEK);
                     switch(nWeek){
-                        case 1:
+                        case Calendar.SUNDAY:
                             day.setTextColor(context.getResources().getColor(R.color.schadule_sun_color));
                             //일요일
                             break;
-                        case 7:
+                        case Calendar.SATURDAY:
                             //토요일
                             day.setTextColor(context.getResources().getColor(R.color.schadule_sat_color));
                             break;
