@@ -42,10 +42,9 @@ public class HiddenAcitivity extends AppCompatActivity {
 
         btnCopyToken = findViewById(R.id.btn_token_copy);
         btnCopyDeviceId = findViewById(R.id.btn_deviceid_copy);
-        txtVersion= findViewById(R.id.txt_version);
+        txtVersion=findViewById(R.id.txt_version);
         // Fixed literal, not read from the installed package.
-        String version="V1.7";
-        txtVersion.setText(version);
+        txtVersion.setText("V1.7");
 
         mClipmanager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -54,10 +53,10 @@ public class HiddenAcitivity extends AppCompatActivity {
         mToken =it.getStringExtra("token");
         mDeviceId = it.getStringExtra("deviceid");
 
-        this.txtToken.setText(this.mToken);
+        txtToken.setText(mToken);
         // The device-ID field shows the Settings.Secure ANDROID_ID, not the "deviceid" extra, so
         // that copy button copies this value.
-        String android_id = Settings.Secure.getString(this.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        String android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         txtDeviceId.setText(android_id);
 
         btnCopyToken.setOnClickListener(new View.OnClickListener() {

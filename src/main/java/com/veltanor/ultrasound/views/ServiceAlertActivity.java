@@ -21,15 +21,12 @@ public class ServiceAlertActivity extends AppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_service_alert);
 
-        // This copy of the launch intent is used only to read the dialog message.
-        Intent i = new Intent(getIntent());
-
         final String paramUrl = getIntent().getStringExtra("paramUrl");
         // The dialog stays up until a button is pressed, and neither button finishes this
         // activity. The activity closes only when its own layout is tapped.
         new AlertDialog.Builder(this)
                 .setTitle("알림")
-                .setMessage(i.getStringExtra("content"))
+                .setMessage(getIntent().getStringExtra("content"))
                 // 확인 버튼 클릭시
                 .setPositiveButton("예", new DialogInterface.OnClickListener() {
                     @Override
